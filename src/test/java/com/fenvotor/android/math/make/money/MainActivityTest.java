@@ -34,7 +34,7 @@ public class MainActivityTest {
     }
 
     /** Lets the app's timer thread run out its fade and idles the main looper until it resets. */
-    private static void waitForNextProblem(MainActivity activity) throws InterruptedException {
+    static void waitForNextProblem(MainActivity activity) throws InterruptedException {
         for (int i = 0; i < 200 && activity.status != MainActivity.ANSWERING; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

@@ -69,10 +69,7 @@ public class Phone {
                 }
                 if (activity.status == MainActivity.SOLVING) {
                     print(activity);
-                    while (activity.status != MainActivity.ANSWERING) {
-                        Thread.sleep(50);
-                        shadowOf(Looper.getMainLooper()).idle();
-                    }
+                    MainActivityTest.waitForNextProblem(activity);
                 }
             } else {
                 System.out.println("(unknown tap: " + tap + "; use start, 1-4, portal, restart or quit)");
