@@ -83,10 +83,10 @@ public class PointManager {
 			File f = new File(path + "/local/data.json");
 			if (f.exists())
 				f.delete();
-			DataOutputStream os = new DataOutputStream(new FileOutputStream(f));
-			os.write(json.toString().getBytes());
-			os.flush();
-			os.close();
+			try (DataOutputStream os = new DataOutputStream(new FileOutputStream(f))) {
+				os.write(json.toString().getBytes());
+				os.flush();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -125,15 +125,15 @@ public class PointManager {
 		try {
 			if (f.exists())
 				f.delete();
-			DataOutputStream out = new DataOutputStream(new FileOutputStream(f));
-			byte[] data = new byte[4096];
-			int size = data.length;
-			int len = 0;
-			while ((len = in.read(data)) > 0) {
-				out.write(data, 0, len);
-				out.flush();
+			try (DataOutputStream out = new DataOutputStream(new FileOutputStream(f))) {
+				byte[] data = new byte[4096];
+				int size = data.length;
+				int len = 0;
+				while ((len = in.read(data)) > 0) {
+					out.write(data, 0, len);
+					out.flush();
+				}
 			}
-			out.close();
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
