@@ -56,7 +56,7 @@ public class MainActivity extends Activity {
     }
 
     private void initViews(){
-        layout = (RelativeLayout)findViewById(R.id.all);
+        layout = findViewById(R.id.all);
         View v = findViewById(R.id.buttonStart);
         v.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -66,19 +66,19 @@ public class MainActivity extends Activity {
                 layout.setVisibility(View.VISIBLE);
             }
         });
-        first = (TextView)findViewById(R.id.textFirst);
-        second = (TextView)findViewById(R.id.textSecond);
-        instructions = (TextView)findViewById(R.id.textInstructions);
-        yourPoints = (TextView)findViewById(R.id.textPending);
+        first = findViewById(R.id.textFirst);
+        second = findViewById(R.id.textSecond);
+        instructions = findViewById(R.id.textInstructions);
+        yourPoints = findViewById(R.id.textPending);
         // This must be set before refreshPoints, which prefixes the count with it.
         yourPointsText = getResources().getString(R.string.yourpoints);
         refreshPoints();
-        operator = (TextView)findViewById(R.id.textOperator);
+        operator = findViewById(R.id.textOperator);
         options = new TextView[4];
-        options[0] = (TextView)findViewById(R.id.textOption1);
-        options[1] = (TextView)findViewById(R.id.textOption2);
-        options[2] = (TextView)findViewById(R.id.textOption3);
-        options[3] = (TextView)findViewById(R.id.textOption4);
+        options[0] = findViewById(R.id.textOption1);
+        options[1] = findViewById(R.id.textOption2);
+        options[2] = findViewById(R.id.textOption3);
+        options[3] = findViewById(R.id.textOption4);
         for(int i=0;i<4;i++){
             final int o=i;
             options[i].setOnClickListener(new View.OnClickListener() {
