@@ -45,7 +45,7 @@ public class Problem {
                     do {
                         // Distractors lie within ±9 of the answer and differ from it. isIn keeps
                         // them apart from the options already filled.
-                        v = (rand.nextInt(10) * 1) * ((rand.nextBoolean()) ? (1) : (-1));
+                        v = rand.nextInt(10) * (rand.nextBoolean() ? 1 : -1);
                         v += value;
                     } while (v == 0 || v == value || isIn(values, v, i - 1));
                     values[i] = v;
@@ -61,7 +61,7 @@ public class Problem {
                 for (int i = 0; i < 4; i++) {
                     if (i == correct) continue;
                     do {
-                        v = (rand.nextInt(10) * 1) * ((rand.nextBoolean()) ? (1) : (-1));
+                        v = rand.nextInt(10) * (rand.nextBoolean() ? 1 : -1);
                         v += value;
                     } while (v <= 0 || v == value || isIn(values, v, i - 1));
                     values[i] = v;
@@ -78,7 +78,7 @@ public class Problem {
                 for (int i = 0; i < 4; i++) {
                     if (i == correct) continue;
                     do {
-                        v = first*second + (rand.nextInt(10)) * ((rand.nextBoolean()) ? (1) : (-1));
+                        v = first*second + rand.nextInt(10) * (rand.nextBoolean() ? 1 : -1);
                     } while (v <= 0 || v == value || isIn(values, v, i - 1));
                     values[i] = v;
                 }
@@ -95,7 +95,7 @@ public class Problem {
                 for (int i = 0; i < 4; i++) {
                     if (i == correct) continue;
                     do {
-                        v = value + (rand.nextInt(10)) * ((rand.nextBoolean()) ? (1) : (-1));
+                        v = value + rand.nextInt(10) * (rand.nextBoolean() ? 1 : -1);
                     } while (v <= 0 || v == value || isIn(values, v, i - 1));
                     values[i] = v;
                 }
