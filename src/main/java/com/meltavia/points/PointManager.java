@@ -77,9 +77,9 @@ public class PointManager {
 	private void saveInstance() {
 		try {
 			JSONArray json = new JSONArray();
-			JSONObject jSon = new JSONObject();
-			jSon.put("pendingPoints", pendingPoints);
-			json.put(jSon);
+			JSONObject jPending = new JSONObject();
+			jPending.put("pendingPoints", pendingPoints);
+			json.put(jPending);
 			File f = new File(path + "/local/data.json");
 			if (f.exists())
 				f.delete();
@@ -127,7 +127,6 @@ public class PointManager {
 				f.delete();
 			try (DataOutputStream out = new DataOutputStream(new FileOutputStream(f))) {
 				byte[] data = new byte[4096];
-				int size = data.length;
 				int len = 0;
 				while ((len = in.read(data)) > 0) {
 					out.write(data, 0, len);
